@@ -11,11 +11,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -56,13 +54,11 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		List<ModFileScanData> scans = new ArrayList<>();
 		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path modsToml = Paths.get(url.toURI());
 			Matcher modId = MOD_ID.matcher(new String(Files.readAllBytes(modsToml), StandardCharsets.UTF_8));
 			modId.find();
 			ModFileScanData scan = scan(modsToml.getParent().getParent());
-			scans.add(scan);
 			ModList.get().files.put(modId.group(1), new ModFileInfo(new ModFile(scan)));
 			ModLoadingContext.get().activeNamespace = modId.group(1);
 			for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
@@ -72,8 +68,8 @@ public class ModLoader {
 		IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 		modEventBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
 		modEventBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
-		for (ModFileScanData scan : scans)
-			for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
+		for (ModFileInfo modFile : ModList.get().files.values())
+			for (ModFileScanData.AnnotationData annotation : modFile.getFile().getScanResult().getAnnotations())
 				if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && annotation.getTargetType() == ElementType.FIELD)
 					fillObjectHolder(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName()),
 							new ResourceLocation((String) annotation.getAnnotationData().get("value")));
