@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -54,7 +53,7 @@ public class DarkOakLauncherItem extends TreesLauncherModElements.ModElement {
 	@Override
 	public void initElements() {
 		this.elements.items.add(() -> new ItemRanged());
-		this.elements.entities.add(() -> (EntityType<? extends Entity>) (Object) EntityType.Builder
+		this.elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletdark_oak_launcher").setRegistryName("entitybulletdark_oak_launcher"));
@@ -96,12 +95,12 @@ public class DarkOakLauncherItem extends TreesLauncherModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						stackitem -> (stackitem.func_77973_b() == (new ItemStack(Blocks.field_196680_y, (int) (1)).func_77973_b())));
+						stackitem -> (stackitem.func_77973_b() == (new ItemStack(Blocks.field_196680_y, 1).func_77973_b())));
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& (teststack.func_77973_b() == (new ItemStack(Blocks.field_196680_y, (int) (1)).func_77973_b()))) {
+								&& (teststack.func_77973_b() == (new ItemStack(Blocks.field_196680_y, 1).func_77973_b()))) {
 							stack = teststack;
 							break;
 						}
@@ -109,10 +108,10 @@ public class DarkOakLauncherItem extends TreesLauncherModElements.ModElement {
 				}
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 2, 0);
-					itemstack.func_222118_a(1, (LivingEntity) entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(Blocks.field_196680_y, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(Blocks.field_196680_y, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -156,12 +155,12 @@ public class DarkOakLauncherItem extends TreesLauncherModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196680_y, (int) (1));
+			return new ItemStack(Blocks.field_196680_y, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_196680_y, (int) (1));
+			return new ItemStack(Blocks.field_196680_y, 1);
 		}
 
 		@Override
@@ -207,8 +206,8 @@ public class DarkOakLauncherItem extends TreesLauncherModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -227,8 +226,8 @@ public class DarkOakLauncherItem extends TreesLauncherModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("entity.arrow.shoot"))), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("entity.arrow.shoot"))), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
