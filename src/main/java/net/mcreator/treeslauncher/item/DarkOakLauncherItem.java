@@ -91,9 +91,6 @@ public class DarkOakLauncherItem extends TreesLauncherModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						stackitem -> (stackitem.func_77973_b() == (new ItemStack(Blocks.field_196680_y, 1).func_77973_b())));
 				if (stack == ItemStack.field_190927_a) {

@@ -90,9 +90,6 @@ public class JunglelauncherItem extends TreesLauncherModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						stackitem -> (stackitem.func_77973_b() == (new ItemStack(Blocks.field_196678_w, 1).func_77973_b())));
 				if (stack == ItemStack.field_190927_a) {
@@ -176,7 +173,6 @@ public class JunglelauncherItem extends TreesLauncherModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_212360_k();
 			{
 				// Once lodged in a block, run the hit procedure and remove the projectile
 				if (this.field_70254_i) {

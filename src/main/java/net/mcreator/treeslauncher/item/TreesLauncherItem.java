@@ -87,9 +87,6 @@ public class TreesLauncherItem extends TreesLauncherModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(Blocks.field_196674_t, 1)).func_77973_b());
 				// no sapling in hand: fall back to the main inventory
 				if (stack == ItemStack.field_190927_a) {
@@ -163,7 +160,6 @@ public class TreesLauncherItem extends TreesLauncherModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_212360_k();
 			// once stuck in a block, run the hit procedure and despawn
 			if (this.field_70254_i) {
 				TreesLauncherBulletHitsBlockProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("x", x), new AbstractMap.SimpleEntry<String, Object>("y", y),
