@@ -13,7 +13,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 
-// The four launchers of shared/jobs.md once the host has loaded the mod, and what a player does with one.
+// The four launchers once the host has loaded the mod, and what a player does with one.
 class Launchers {
 	final String name;
 	final Item item;
